@@ -31,7 +31,7 @@ public class LuaReader {
     }
 
 
-    public static LuaReader getInstance() {
+    public static synchronized LuaReader getInstance() {
         if (instance == null) {
             // Only the first call runs config.lua; later calls return the stored instance.
             instance = new LuaReader();
