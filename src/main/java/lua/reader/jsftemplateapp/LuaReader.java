@@ -44,7 +44,7 @@ public class LuaReader {
      * Field initializers run before the constructor body, so this map exists when the constructor
      * calls fetchDependencies.
      */
-    public Map<String, String> dependenciesMap = new HashMap();
+    public Map<String, String> dependenciesMap = new HashMap<>();
     private void fetchDependencies(){
         try {
             appVersion = config.get("app_version").tojstring();
